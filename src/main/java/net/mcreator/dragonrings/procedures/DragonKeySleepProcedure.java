@@ -1,0 +1,18 @@
+package net.mcreator.dragonrings.procedures;
+
+import net.mcreator.dragonrings.entity.DragonKeyEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True while the sleep countdown is above 0.
+ */
+public class DragonKeySleepProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof DragonKeyEntity _datEntI ? _datEntI.getEntityData().get(DragonKeyEntity.DATA_DragonSleep) : 0) > 0) {
+			return true;
+		}
+		return false;
+	}
+}

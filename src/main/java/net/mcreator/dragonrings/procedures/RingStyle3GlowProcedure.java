@@ -1,0 +1,38 @@
+package net.mcreator.dragonrings.procedures;
+
+import net.mcreator.dragonrings.entity.FinishRingEntity;
+import net.mcreator.dragonrings.entity.PathRingEntity;
+import net.mcreator.dragonrings.entity.StartRingEntity;
+import net.minecraft.world.entity.Entity;
+
+public class RingStyle3GlowProcedure {
+	/**
+	 * True only for a start, path or finish ring with style exactly 3 and glow flag exactly 1.
+	 * Null and any other entity type, a dragon key included, give false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (entity instanceof StartRingEntity) {
+			// Both values must match, and any glow value other than 1 counts as off.
+			if ((((entity instanceof StartRingEntity _getde23 ? _getde23.getEntityData().get(StartRingEntity.DATA_RingStyle) : 0)) == (3))
+					&& (((entity instanceof StartRingEntity _getdp24 ? _getdp24.getEntityData().get(StartRingEntity.DATA_RingGlow) : 0)) == (1))) {
+				return true;
+			}
+			return false;
+		} else if (entity instanceof PathRingEntity) {
+			if ((((entity instanceof PathRingEntity _getde25 ? _getde25.getEntityData().get(PathRingEntity.DATA_RingStyle) : 0)) == (3))
+					&& (((entity instanceof PathRingEntity _getdp26 ? _getdp26.getEntityData().get(PathRingEntity.DATA_RingGlow) : 0)) == (1))) {
+				return true;
+			}
+			return false;
+		} else if (entity instanceof FinishRingEntity) {
+			if ((((entity instanceof FinishRingEntity _getde27 ? _getde27.getEntityData().get(FinishRingEntity.DATA_RingStyle) : 0)) == (3))
+					&& (((entity instanceof FinishRingEntity _getdp28 ? _getdp28.getEntityData().get(FinishRingEntity.DATA_RingGlow) : 0)) == (1))) {
+				return true;
+			}
+			return false;
+		}
+		return false;
+	}
+}
