@@ -1,0 +1,13 @@
+package net.mcreator.dragonrings.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties. Its work is done where it is held: RouteSetupProcedure and
+ * the ring entities' mobInteract check for it in the main hand.
+ */
+public class RouteWandItem extends Item {
+	public RouteWandItem() {
+		super(new Item.Properties());
+	}
+}

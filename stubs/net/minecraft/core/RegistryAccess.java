@@ -1,0 +1,7 @@
+// Stand-in for the host's class, with only the members the mod calls.
+package net.minecraft.core;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's class, with only the members the mod calls.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, SPAWNER, SPAWN_EGG, COMMAND
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's class, with only the members the mod calls.
+package net.minecraft.world.entity;
+
+public interface SpawnPlacementType {
+}
