@@ -7,10 +7,12 @@ import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,19 +127,22 @@ public final class Host {
 	 */
 	private static List<Class<?>> scan() {
 		List<Class<?>> classes = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Path.of(entry);
-			if (!Files.isDirectory(root))
-				continue;
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path p : (Iterable<Path>) files::iterator) {
-					String name = root.relativize(p).toString();
-					if (name.endsWith(".class") && !name.contains("module-info"))
-						classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, Host.class.getClassLoader()));
+		ClassLoader loader = Host.class.getClassLoader();
+		try {
+			for (URL url : Collections.list(loader.getResources(""))) {
+				if (!url.getProtocol().equals("file"))
+					continue;
+				Path root = Path.of(url.toURI());
+				try (Stream<Path> files = Files.walk(root)) {
+					for (Path p : (Iterable<Path>) files::iterator) {
+						String name = root.relativize(p).toString();
+						if (name.endsWith(".class") && !name.contains("module-info"))
+							classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader));
+					}
 				}
-			} catch (Exception e) {
-				throw new IllegalStateException("Cannot scan " + root, e);
 			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot scan the classpath", e);
 		}
 		return classes;
 	}

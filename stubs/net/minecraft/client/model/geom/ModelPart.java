@@ -7,7 +7,10 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Set;
 import java.util.stream.Stream;
+
+import net.minecraft.core.Direction;
 
 import org.joml.Vector3f;
 
@@ -90,15 +93,17 @@ public final class ModelPart {
 	}
 
 	/**
-	 * Draws this part's cubes, then its children, when visible. Each cube gives its six faces of four
-	 * corners, in the part's own space (the stand-in keeps no transforms).
+	 * Draws this part's cubes, then its children, when visible. Each cube gives four corners per
+	 * visible face (all six unless the cube says otherwise), in the part's own space: the stand-in
+	 * keeps no transforms.
 	 */
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		if (!visible)
 			return;
 		for (Cube cube : cubes) {
-			for (int corner : Cube.FACES)
-				buffer.addVertex(((corner & 1) == 0 ? cube.minX : cube.maxX) / 16.0F, ((corner & 2) == 0 ? cube.minY : cube.maxY) / 16.0F, ((corner & 4) == 0 ? cube.minZ : cube.maxZ) / 16.0F);
+			for (int[] face : cube.faces)
+				for (int corner : face)
+					buffer.addVertex(((corner & 1) == 0 ? cube.minX : cube.maxX) / 16.0F, ((corner & 2) == 0 ? cube.minY : cube.maxY) / 16.0F, ((corner & 4) == 0 ? cube.minZ : cube.maxZ) / 16.0F);
 		}
 		for (ModelPart child : children.values())
 			child.render(poseStack, buffer, packedLight, packedOverlay, color);
@@ -108,8 +113,9 @@ public final class ModelPart {
 	 * A box in model pixels, already grown by its deformation.
 	 */
 	public static class Cube {
-		/** Corner indices (bit 0 x, bit 1 y, bit 2 z) of the six faces. */
-		static final int[] FACES = {0, 1, 3, 2, 4, 6, 7, 5, 0, 4, 5, 1, 2, 3, 7, 6, 0, 2, 6, 4, 1, 5, 7, 3};
+		/** Corner indices (bit 0 max x, bit 1 max y, bit 2 max z) of the faces, in Direction order. */
+		private static final int[][] FACES = {{0, 1, 5, 4}, {2, 6, 7, 3}, {0, 2, 3, 1}, {4, 5, 7, 6}, {0, 4, 6, 2}, {1, 3, 7, 5}};
+		private final int[][] faces;
 		public final float minX;
 		public final float minY;
 		public final float minZ;
@@ -117,7 +123,8 @@ public final class ModelPart {
 		public final float maxY;
 		public final float maxZ;
 
-		public Cube(int texCoordU, int texCoordV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, float growX, float growY, float growZ, boolean mirror, float texScaleU, float texScaleV) {
+		public Cube(int texCoordU, int texCoordV, float originX, float originY, float originZ, float dimensionX, float dimensionY, float dimensionZ, float growX, float growY, float growZ, boolean mirror, float texScaleU, float texScaleV, Set<Direction> visibleFaces) {
+			this.faces = visibleFaces.stream().map(direction -> FACES[direction.ordinal()]).toArray(int[][]::new);
 			this.minX = originX - growX;
 			this.minY = originY - growY;
 			this.minZ = originZ - growZ;

@@ -1,7 +1,10 @@
 // Stand-in for the host's class, with only the members the mod calls.
 package net.minecraft.client.model.geom.builders;
 
+import java.util.EnumSet;
+
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.core.Direction;
 
 /**
  * One box as a builder describes it, baked into a cube once the texture size is known.
@@ -32,6 +35,6 @@ public final class CubeDefinition {
 	}
 
 	public ModelPart.Cube bake(int texWidth, int texHeight) {
-		return new ModelPart.Cube(texU, texV, x, y, z, width, height, depth, grow.growX, grow.growY, grow.growZ, mirror, texWidth, texHeight);
+		return new ModelPart.Cube(texU, texV, x, y, z, width, height, depth, grow.growX, grow.growY, grow.growZ, mirror, texWidth, texHeight, EnumSet.allOf(Direction.class));
 	}
 }
