@@ -62,7 +62,7 @@ public final class Rendering {
 		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RENDERERS.computeIfAbsent(entity.getType(), type -> {
 			EntityRendererProvider<?> provider = PROVIDERS.get(type);
 			if (provider == null)
-				throw new IllegalStateException("No renderer registered for " + type);
+				throw new IllegalStateException("No renderer registered for " + type.getDescriptionId());
 			return provider.create(new EntityRendererProvider.Context());
 		});
 		List<Recorder> buffers = new ArrayList<>();

@@ -48,9 +48,4 @@ public class KeyframeAnimations {
 	public static Vector3f posVec(float x, float y, float z) {
 		return new Vector3f(x, -y, z);
 	}
-
-	/** A scale factor, as the amount added to the part's scale of 1. */
-	public static Vector3f scaleVec(double x, double y, double z) {
-		return new Vector3f((float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0));
-	}
 }

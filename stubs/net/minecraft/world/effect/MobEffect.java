@@ -17,8 +17,4 @@ public class MobEffect {
 	 */
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
 	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
 }

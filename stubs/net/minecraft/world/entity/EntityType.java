@@ -41,10 +41,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this);
 		return id == null ? "entity.unregistered" : "entity." + id.getNamespace() + "." + id.getPath();

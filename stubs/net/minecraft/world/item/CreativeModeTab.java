@@ -28,10 +28,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/**
 	 * Runs the tab's generator; the same item twice is an error, as in the game.
 	 */

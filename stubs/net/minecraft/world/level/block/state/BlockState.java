@@ -39,10 +39,6 @@ public class BlockState {
 		return new BlockState(owner, changed);
 	}
 
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
-	}
-
 	public boolean isSignalSource() {
 		return owner.isSignalSource(this);
 	}
