@@ -1,0 +1,1 @@
+# test data pack: player_touch_route_rings
