@@ -13,15 +13,14 @@ public class NoGlowProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Each check falls back to 0 when the entity is not of that type. 0 counts as "no
-		// cooldown" and returns true.
-		if ((entity instanceof AdminBonus1Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus1Entity.DATA_CooldownBonus) : 0) == 0) {
+		// Only the admin bonus's own type is checked; its cooldown at 0 means ready.
+		if (entity instanceof AdminBonus1Entity && (entity instanceof AdminBonus1Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus1Entity.DATA_CooldownBonus) : 0) == 0) {
 			return true;
-		} else if ((entity instanceof AdminBonus2Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus2Entity.DATA_CooldownBonus) : 0) == 0) {
+		} else if (entity instanceof AdminBonus2Entity && (entity instanceof AdminBonus2Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus2Entity.DATA_CooldownBonus) : 0) == 0) {
 			return true;
-		} else if ((entity instanceof AdminBonus3Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus3Entity.DATA_CooldownBonus) : 0) == 0) {
+		} else if (entity instanceof AdminBonus3Entity && (entity instanceof AdminBonus3Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus3Entity.DATA_CooldownBonus) : 0) == 0) {
 			return true;
-		} else if ((entity instanceof AdminBonus4Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus4Entity.DATA_CooldownBonus) : 0) == 0) {
+		} else if (entity instanceof AdminBonus4Entity && (entity instanceof AdminBonus4Entity _datEntI ? _datEntI.getEntityData().get(AdminBonus4Entity.DATA_CooldownBonus) : 0) == 0) {
 			return true;
 		}
 		return false;
