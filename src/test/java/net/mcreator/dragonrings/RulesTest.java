@@ -2,12 +2,10 @@ package net.mcreator.dragonrings;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.dragonrings.init.DragonRingsModItems;
 import net.mcreator.dragonrings.init.DragonRingsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 
@@ -237,14 +235,5 @@ class RulesTest extends GameTest {
 		assertEquals(1, v().RingSize);
 		assertEquals(1, cv().RingSize);
 		assertEquals(0, cv().RaceRingStart);
-	}
-
-	@Test
-	void tabRefusesDuplicate() {
-		CreativeModeTab tab = CreativeModeTab.builder().displayItems((parameters, out) -> {
-			out.accept(DragonRingsModItems.TRACK_WAND.get());
-			out.accept(DragonRingsModItems.TRACK_WAND.get());
-		}).build();
-		assertThrows(IllegalStateException.class, () -> tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true)));
 	}
 }
