@@ -9,7 +9,9 @@ import java.lang.annotation.Target;
 import net.neoforged.api.distmarker.Dist;
 
 /**
- * The loader registers the class's static @SubscribeEvent methods on the dists named here.
+ * The loader registers the class's static @SubscribeEvent methods on the dists named here. Each
+ * method goes to the mod bus when its event is an IModBusEvent, else to the game bus, so one class
+ * may hold both kinds and no bus is named.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
