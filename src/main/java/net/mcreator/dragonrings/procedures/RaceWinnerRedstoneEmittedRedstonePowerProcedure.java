@@ -9,6 +9,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
  */
 public class RaceWinnerRedstoneEmittedRedstonePowerProcedure {
 	public static double execute(BlockState blockstate) {
-		return (blockstate.getBlock().getStateDefinition().getProperty("powered_by_winner") instanceof IntegerProperty _getip6 ? (int) blockstate.getValue(_getip6) : -1) > 0 ? 15 : 0;
+		return (blockstate.getBlock().getStateDefinition().getProperty("powered_by_winner") instanceof IntegerProperty _getip6 ? blockstate.getValue(_getip6) : -1) > 0 ? 15 : 0;
 	}
 }

@@ -117,7 +117,7 @@ public class RouteSetupProcedure {
 							_vars.markSyncDirty();
 						}
 						if (entity instanceof PathRingEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PathRingEntity.DATA_OrderNumber, (int) (1));
+							_datEntSetI.getEntityData().set(PathRingEntity.DATA_OrderNumber, 1);
 						if (entity instanceof PathRingEntity _datEntSetI)
 							_datEntSetI.getEntityData().set(PathRingEntity.DATA_StartID,
 									(int) (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRouteStart));

@@ -35,11 +35,11 @@ public class StartRingOnSpawnProcedure {
 				&& findEntityInWorldRange(world, Player.class, entity.getX(), entity.getY(), entity.getZ(), 10) != null) {
 			if (entity instanceof StartRingEntity) {
 				((StartRingEntity) entity).getEntityData().set(StartRingEntity.DATA_RingStyle,
-						(int) ((DragonRingsModVariables.PlayerVariables) findEntityInWorldRange(world, Player.class, entity.getX(), entity.getY(), entity.getZ(), 10).getData(DragonRingsModVariables.PLAYER_VARIABLES)).RingStyle);
+						(int) findEntityInWorldRange(world, Player.class, entity.getX(), entity.getY(), entity.getZ(), 10).getData(DragonRingsModVariables.PLAYER_VARIABLES).RingStyle);
 			}
 			if (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.SCALE))
 				_livEnt.getAttribute(Attributes.SCALE).setBaseValue(
-						((DragonRingsModVariables.PlayerVariables) findEntityInWorldRange(world, Player.class, entity.getX(), entity.getY(), entity.getZ(), 10).getData(DragonRingsModVariables.PLAYER_VARIABLES)).RingSize);
+						findEntityInWorldRange(world, Player.class, entity.getX(), entity.getY(), entity.getZ(), 10).getData(DragonRingsModVariables.PLAYER_VARIABLES).RingSize);
 		}
 	}
 

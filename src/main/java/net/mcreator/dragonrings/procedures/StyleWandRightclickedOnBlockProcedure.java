@@ -13,10 +13,10 @@ public class StyleWandRightclickedOnBlockProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((DragonRingsModVariables.PlayerVariables) entity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RingStyle < 8) {
+		if (entity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RingStyle < 8) {
 			{
 				DragonRingsModVariables.PlayerVariables _vars = entity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
-				_vars.RingStyle = Math.round((((DragonRingsModVariables.PlayerVariables) entity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RingStyle + 1));
+				_vars.RingStyle = Math.round((entity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RingStyle + 1));
 				_vars.markSyncDirty();
 			}
 		} else {
@@ -31,7 +31,7 @@ public class StyleWandRightclickedOnBlockProcedure {
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component
 					.literal(Component.translatable("message.dragon_rings.player_placed_ring_style").getString().replace("%a", Component
-							.translatable("message.dragon_rings.ring_style_" + Math.round(((DragonRingsModVariables.PlayerVariables) entity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RingStyle))
+							.translatable("message.dragon_rings.ring_style_" + Math.round(entity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RingStyle))
 							.getString())),
 					true);
 	}

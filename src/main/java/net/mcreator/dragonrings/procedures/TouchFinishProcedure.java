@@ -30,13 +30,13 @@ public class TouchFinishProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Anything that is not a FinishRingEntity reads as id 0.
-		if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingStart == (entity instanceof FinishRingEntity _datEntI
+		if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingStart == (entity instanceof FinishRingEntity _datEntI
 				? _datEntI.getEntityData().get(FinishRingEntity.DATA_StartID)
 				: 0)) {
 			// A count of 0 means no path ring was passed. Touching the finish then does nothing
 			// and gives no warning.
-			if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingCount != 0) {
-				if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingCount == (entity instanceof FinishRingEntity _datEntI
+			if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingCount != 0) {
+				if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingCount == (entity instanceof FinishRingEntity _datEntI
 						? _datEntI.getEntityData().get(FinishRingEntity.DATA_TotalRingCount)
 						: 0)) {
 					{
@@ -86,19 +86,19 @@ public class TouchFinishProcedure {
 						_player.displayClientMessage(Component.literal(Component.translatable("message.dragon_rings.race_finished").getString()), true);
 					// Only a strictly lower time wins. A tie keeps the stored record and the
 					// ring's name.
-					if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceTicksInRoute < (entity instanceof FinishRingEntity _datEntI
+					if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceTicksInRoute < (entity instanceof FinishRingEntity _datEntI
 							? _datEntI.getEntityData().get(FinishRingEntity.DATA_RouteBestTime)
 							: 0)) {
 						if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component
 									.literal(Component.translatable("message.dragon_rings.best_race_your_time").getString()
 											.replace("%n", "" + (entity instanceof FinishRingEntity _datEntI ? _datEntI.getEntityData().get(FinishRingEntity.DATA_StartID) : 0))
-											.replace("%s", ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceTicksInRoute + "")),
+											.replace("%s", sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceTicksInRoute + "")),
 									false);
 						// The finish ring's name shows the record holder and their
 						// RaceTicksInRoute.
 						entity.setCustomName(Component.literal(Component.translatable("message.dragon_rings.best_time_finish_ring_name").getString().replace("%n", "" + sourceentity.getDisplayName().getString())
-								.replace("%a", ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceTicksInRoute + "")));
+								.replace("%a", sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceTicksInRoute + "")));
 						// Runs the datapack function at the racer's position with permission level
 						// 4. If the function is not loaded, nothing runs. CommandSource.NULL
 						// discards its output.
@@ -110,12 +110,12 @@ public class TouchFinishProcedure {
 						}
 						if (entity instanceof FinishRingEntity _datEntSetI)
 							_datEntSetI.getEntityData().set(FinishRingEntity.DATA_RouteBestTime,
-									(int) ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceTicksInRoute);
+									(int) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceTicksInRoute);
 					} else {
 						if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(Component.translatable("message.dragon_rings.race_your_time").getString()
 									.replace("%n", "" + (entity instanceof FinishRingEntity _datEntI ? _datEntI.getEntityData().get(FinishRingEntity.DATA_StartID) : 0))
-									.replace("%s", ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceTicksInRoute + "")), false);
+									.replace("%s", sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceTicksInRoute + "")), false);
 						if (world instanceof ServerLevel _level && _level.getServer() != null) {
 							Optional<CommandFunction<CommandSourceStack>> optionalFunction = _level.getServer().getFunctions().get(ResourceLocation.parse("dragon_rings:player_touch_finish_rings"));
 							if (optionalFunction.isPresent())
@@ -128,7 +128,7 @@ public class TouchFinishProcedure {
 						_vars.RaceTicksInRoute = 0;
 						_vars.markSyncDirty();
 					}
-				} else if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceWarningCooldown == 0) {
+				} else if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceWarningCooldown == 0) {
 					{
 						// The count differs from the ring total, so a ring was missed. The 120
 						// cooldown throttles the warning: it is only sent while the cooldown is 0.
@@ -143,8 +143,8 @@ public class TouchFinishProcedure {
 		} else {
 			// Different route. Only a racer already on a route (RaceRingStart not 0) is warned;
 			// anyone else can touch the ring freely.
-			if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingStart != 0
-					&& ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceWarningCooldown == 0) {
+			if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingStart != 0
+					&& sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceWarningCooldown == 0) {
 				{
 					DragonRingsModVariables.PlayerVariables _vars = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
 					_vars.RaceWarningCooldown = 120;

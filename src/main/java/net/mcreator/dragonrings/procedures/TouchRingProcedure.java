@@ -30,15 +30,15 @@ public class TouchRingProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Anything that is not a PathRingEntity reads as id 0 and order 0.
-		if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingStart == (entity instanceof PathRingEntity _datEntI
+		if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingStart == (entity instanceof PathRingEntity _datEntI
 				? _datEntI.getEntityData().get(PathRingEntity.DATA_StartID)
 				: 0)) {
-			if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingCount == (entity instanceof PathRingEntity _datEntI
+			if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingCount == (entity instanceof PathRingEntity _datEntI
 					? _datEntI.getEntityData().get(PathRingEntity.DATA_OrderNumber)
 					: 0) - 1) {
 				{
 					DragonRingsModVariables.PlayerVariables _vars = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
-					_vars.RaceRingCount = ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingCount + 1;
+					_vars.RaceRingCount = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingCount + 1;
 					_vars.markSyncDirty();
 				}
 				{
@@ -64,12 +64,12 @@ public class TouchRingProcedure {
 						}
 					}
 				}
-			} else if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingCount < (entity instanceof PathRingEntity _datEntI
+			} else if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingCount < (entity instanceof PathRingEntity _datEntI
 					? _datEntI.getEntityData().get(PathRingEntity.DATA_OrderNumber)
 					: 0)) {
 				// Reached when the count is below OrderNumber minus 1, meaning rings were skipped.
 				// For example, count 2 at ring 5 warns, while count 2 at ring 2 does nothing.
-				if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceWarningCooldown == 0) {
+				if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceWarningCooldown == 0) {
 					{
 						DragonRingsModVariables.PlayerVariables _vars = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
 						// The cooldown here is 10, against 120 at the finish ring. This message
@@ -83,8 +83,8 @@ public class TouchRingProcedure {
 			}
 		} else {
 			// Different route. Only racers already on a route are warned.
-			if (((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceRingStart != 0
-					&& ((DragonRingsModVariables.PlayerVariables) sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES)).RaceWarningCooldown == 0) {
+			if (sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRingStart != 0
+					&& sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceWarningCooldown == 0) {
 				{
 					DragonRingsModVariables.PlayerVariables _vars = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
 					_vars.RaceWarningCooldown = 10;
