@@ -129,8 +129,8 @@ public class RouteSetupProcedure {
 							.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRouteStart) {
 						{
 							DragonRingsModVariables.PlayerVariables _vars = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES);
-							// The counter is bumped before the ring's order is set, so lines 112
-							// and 134 read the new value.
+							// The counter is bumped before the ring's order is set, so the order
+							// and the message below read the new value.
 							_vars.RaceRouteRingNumber = sourceentity.getData(DragonRingsModVariables.PLAYER_VARIABLES).RaceRouteRingNumber + 1;
 							_vars.markSyncDirty();
 						}

@@ -43,8 +43,6 @@ public class UtilityWandsUse2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		boolean survival_edit = false;
-		double allow_edit = 0;
 		// The remove, clear, rotate and size wands act only on entity types in the
 		// dragon_rings:all_ring_entity tag. A source that is not a LivingEntity is treated as
 		// holding ItemStack.EMPTY, so it matches no wand.

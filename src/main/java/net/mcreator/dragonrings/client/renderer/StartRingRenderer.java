@@ -32,7 +32,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the start ring. The main model pass always uses the texture from getTextureLocation. Every
@@ -54,10 +53,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// When the predicate is false, this layer emits no vertices this frame and the
 				// ring keeps whatever earlier passes drew.
 				if (RingStyle0Procedure.execute(entity)) {
@@ -80,10 +75,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle0GlowProcedure.execute(entity)) {
 					// The eyes render type draws without the light map and blends additively. This
 					// texture therefore shows at full brightness even in darkness, and packedLight
@@ -99,10 +90,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Styles 1 to 5, 7 and 8 repeat the same pair: a cutout layer, then a glow layer
 				// on the same texture file, each behind its own predicate.
 				if (RingStyle1Procedure.execute(entity)) {
@@ -117,10 +104,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle1GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -133,10 +116,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle2Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -149,10 +128,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle2GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -165,10 +140,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle3Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -181,10 +152,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle3GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -197,10 +164,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle4Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -213,10 +176,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle4GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -229,10 +188,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle5Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -245,10 +200,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle5GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -261,10 +212,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// This layer's texture is the same one getTextureLocation gives the main pass, so
 				// it repeats the base look over itself.
 				if (RingStyle6Procedure.execute(entity)) {
@@ -279,10 +226,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle7Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -295,10 +238,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle7GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -311,10 +250,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle8Procedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));
@@ -327,10 +262,6 @@ public class StartRingRenderer extends MobRenderer<StartRingEntity, Modelstart_r
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, StartRingEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (RingStyle8GlowProcedure.execute(entity)) {
 					vertexconsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entity, 0f));

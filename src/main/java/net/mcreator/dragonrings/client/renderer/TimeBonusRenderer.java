@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the time bonus ring. The main pass always uses time_ring.png. One glow layer redraws that
@@ -33,10 +32,6 @@ public class TimeBonusRenderer extends MobRenderer<TimeBonusEntity, Modeltime_ri
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, TimeBonusEntity entity, float animPos, float animSpeed, float partialTick, float ageInTicks, float rotationYaw, float rotationPitch) {
 				VertexConsumer vertexconsumer;
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (SpeedUpGlowProcedure.execute(entity)) {
 					// The eyes type skips the light map and blends additively, so the glow stays
 					// bright in darkness.
