@@ -46,7 +46,7 @@ public class UtilityWandsUse2Procedure {
 		// The remove, clear, rotate and size wands act only on entity types in the
 		// dragon_rings:all_ring_entity tag. A source that is not a LivingEntity is treated as
 		// holding ItemStack.EMPTY, so it matches no wand.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.REMOVE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.REMOVE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
 			// Messages are sent only on the server and are shown in the action bar (the true
 			// argument). The translated text is resolved to a plain string, and its %s placeholder
 			// is replaced by simple substitution with the target's display name.
@@ -226,7 +226,7 @@ public class UtilityWandsUse2Procedure {
 		// Resets per-ring data to defaults without removing the ring. Each field is reset only on
 		// the classes that declare it. Every entityToSet below is guarded by the matching
 		// instanceof, so it is never null here.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.CLEAR_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.CLEAR_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
 			if (entity instanceof StartRingEntity) {
 				{
 					final int _value = 0;
@@ -301,7 +301,7 @@ public class UtilityWandsUse2Procedure {
 		// Turns the ring so its eye anchor faces the player's feet. getX/getY/getZ give the feet
 		// position, not the eyes. This runs on whichever side calls it. Only the message is
 		// limited to the server.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.ROTATE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.ROTATE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
 			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((sourceentity.getX()), (sourceentity.getY()), (sourceentity.getZ())));
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(
@@ -310,7 +310,7 @@ public class UtilityWandsUse2Procedure {
 		// Sneaking shrinks the ring and not sneaking grows it, in steps of 0.1. The message's %a
 		// is filled with the literal step "0.1", so it must be kept in step with the amounts added
 		// or subtracted below.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.SIZE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.SIZE_WAND.get() && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("dragon_rings:all_ring_entity")))) {
 			if (!sourceentity.isShiftKeyDown()) {
 				if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal((Component.translatable("message.dragon_rings.ring_size_increase").getString()).replace("%a", "0.1")
@@ -334,7 +334,7 @@ public class UtilityWandsUse2Procedure {
 		// ring style on start, path and finish rings. With sneaking it toggles glow on start,
 		// path, finish, speed-up, slow-down, time-bonus, heart-bonus, ring-key and ring-chest
 		// entities. Speed-up and the other entities after it have no non-sneak action.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.STYLE_WAND.get()) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == DragonRingsModItems.STYLE_WAND.get()) {
 			if (entity instanceof DragonKeyEntity && !sourceentity.isShiftKeyDown()) {
 				// Dragon skin cycles through nine values, 0 to 8. Values below 8 step up by one,
 				// for example 7 to 8. 8, or any larger value, wraps to 0. A value that is not an
